@@ -1,0 +1,7 @@
+package zenverex.wavepatt;
+
+/**
+ * Marks an action that reacts to the waveform it changes.
+ */
+public interface ReactionToWaveform {
+}
