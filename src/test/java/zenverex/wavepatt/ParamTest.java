@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import java.awt.Dialog;
 import java.awt.Window;
 import java.awt.event.MouseEvent;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -67,7 +68,7 @@ public class ParamTest extends GuiTest {
 	}
 
 	private static List<Float> values( Window dialog ) {
-		List<Float> values = new java.util.ArrayList<Float>();
+		List<Float> values = new ArrayList<Float>();
 		for( JTextField f : find( dialog, JTextField.class ) ) values.add( Float.valueOf( f.getText() ) );
 		return values;
 	}
