@@ -33,8 +33,12 @@ public abstract class GuiTest {
 	}
 
 	@After
-	public void close() {
-		for( Window w : Window.getWindows() ) w.dispose();
+	public void close() throws Exception {
+		edt( new Runnable() {
+			public void run() {
+				for( Window w : Window.getWindows() ) w.dispose();
+			}
+		} );
 	}
 
 	static void edt( Runnable r ) throws Exception {
