@@ -29,6 +29,7 @@ public class ActionAxesChange extends Action implements ReactionToWaveform {
 	@Override
 	public synchronized void actionPerformed(ActionEvent e) {
 		WaveformEdit we = ui.getTarget();
+		if( we == null ) return;
 		if( shouldConfigurationBeOn( e ) ) {
 			if( this.dialog == null ) {
 				Frame ownwer = UIUtilities.getFrameAncestor( ui.getTargetPlot() );
