@@ -32,8 +32,8 @@ public class ActionAxesChange extends Action implements ReactionToWaveform {
 		if( we == null ) return;
 		if( shouldConfigurationBeOn( e ) ) {
 			if( this.dialog == null ) {
-				Frame ownwer = UIUtilities.getFrameAncestor( ui.getTargetPlot() );
-				this.dialog = new SetParamDialog( ownwer );
+				Frame owner = UIUtilities.getFrameAncestor( ui.getTargetPlot() );
+				this.dialog = new SetParamDialog( owner );
 				this.dialog.setTitle( "Configuring Segment..." );
 			}
 			this.dialog.setWaveformEdit(we);

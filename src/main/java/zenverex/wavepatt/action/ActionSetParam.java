@@ -31,8 +31,8 @@ public class ActionSetParam extends Action {
 		if( we == null ) return;
 		System.out.println("***** ActionSetParam");
 		if( this.dialog == null ) {
-			Frame ownwer = UIUtilities.getFrameAncestor( ui.getTargetPlot() );
-			this.dialog = new SetParamDialog( ownwer );
+			Frame owner = UIUtilities.getFrameAncestor( ui.getTargetPlot() );
+			this.dialog = new SetParamDialog( owner );
 			this.dialog.setTitle( "Configuring Segment..." );
 		}
 		this.dialog.setWaveformEdit(we);
