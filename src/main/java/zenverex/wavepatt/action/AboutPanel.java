@@ -15,9 +15,8 @@ public class AboutPanel extends SplashPanel {
 	static boolean debug = false;
 
 	public AboutPanel() {
-		// The cast picks the JButton constructor; null still produces an empty, transparent button
-		// panel.
-		this((JButton)null);
+		// No button still produces an empty, transparent button panel.
+		this(null);
 	}
 			
 	/**
